@@ -94,10 +94,10 @@ public class RpcExceptionCode {
 		 * 是否存在编码前缀
 		 */
 		public static boolean isCodePrefixExist(String code){
-			// Matches the prefix anywhere in the code, not only at the start, so "123004" passes
-			// because it contains "300". A null code throws NullPointerException.
+			// Matches the prefix at the start of the code only, so "123004" fails even though it
+			// contains "300". A null code throws NullPointerException.
 			for(String codePrefix : map.keySet()){
-				if(code.contains(codePrefix)){
+				if(code.startsWith(codePrefix)){
 					return true;
 				}
 			}
