@@ -43,7 +43,8 @@ public class FastJsonUtil {
 			}
 
 		});
-		parserConfig.setAutoTypeSupport(true);
+		// @type只接受本公司(com.brasanor)的类, 不开放全部autoType
+		parserConfig.addAccept("com.brasanor.");
 	}
 
 	/**

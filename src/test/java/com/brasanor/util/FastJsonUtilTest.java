@@ -9,6 +9,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.TypeReference;
 
 public class FastJsonUtilTest {
@@ -49,5 +50,10 @@ public class FastJsonUtilTest {
 		List<Item> list = FastJsonUtil.parseObject(json, new TypeReference<List<Item>>() {}.getType());
 		assertEquals("b", list.get(0).name);
 		assertNull(list.get(1));
+	}
+
+	@Test(expected = JSONException.class)
+	public void refusesAClassFromOutsideTheCompany() {
+		FastJsonUtil.parseObject("{\"@type\":\"org.yaml.snakeyaml.DumperOptions\"}", Object.class);
 	}
 }
