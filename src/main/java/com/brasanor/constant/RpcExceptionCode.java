@@ -84,9 +84,8 @@ public class RpcExceptionCode {
 		 */
 		private static Map<String, String> map = new HashMap<String, String>();
 		static{
-			ExceptionCodeType[] ways = ExceptionCodeType.values();
-			for (ExceptionCodeType way : ways) {
-				map.put(way.getCodeType(), way.getDesc());
+			for (ExceptionCodeType type : ExceptionCodeType.values()) {
+				map.put(type.getCodeType(), type.getDesc());
 			}
 		}
 		
